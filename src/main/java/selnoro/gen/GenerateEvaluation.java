@@ -64,23 +64,22 @@ public class GenerateEvaluation {
 
 		String readline = "";
 		
-		PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(path+File.separator+fileName+".dat"),"UTF-8"));
-		BufferedReader bin = new BufferedReader(new InputStreamReader(new FileInputStream(path+File.separator+fileName+".txt"),"UTF-8"));
-		
-		while((readline=bin.readLine())!=null){
-			if(readline.trim().equals("")){
-				continue;
-			}
-			String s[] = readline.split("\\s+");
+		try(PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(path+File.separator+fileName+".dat"),"UTF-8"));
+			BufferedReader bin = new BufferedReader(new InputStreamReader(new FileInputStream(path+File.separator+fileName+".txt"),"UTF-8"))){
 			
-			if(!s[3].equals("None")){
-				out.println(s[0]+" 0 "+s[1]+" "+s[2]+" "+s[3]+" indri");
-			}
+			while((readline=bin.readLine())!=null){
+				if(readline.trim().equals("")){
+					continue;
+				}
+				String s[] = readline.trim().split("\\s+");
+				
+				if(!s[3].equals("None")){
+					out.println(s[0]+" 0 "+s[1]+" "+s[2]+" "+s[3]+" indri");
+				}
 
-		}
+			}
 		
-		bin.close();
-		out.close();
+		}
 		
 	}
 }
